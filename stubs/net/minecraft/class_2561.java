@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's text: a literal string, or a key the language file translates.
+package net.minecraft;
+
+public record class_2561(String string, boolean translatable) {
+
+    public static class_2561 method_43471(String key) {
+        return new class_2561(key, true);
+    }
+
+    public static class_2561 method_43470(String text) {
+        return new class_2561(text, false);
+    }
+}
