@@ -47,7 +47,7 @@ public class ModItems {
                 public boolean method_7886(class_1799 stack) {
                     return true;
                 }
-                public void method_7851(class_1799 stack, @Nullable class_1937 context, List<class_2561> tooltip, class_1836 options) {
+                public void method_7851(class_1799 stack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 options) {
                     tooltip.add(class_2561.method_43470("Grants Jump Boost II for 10 seconds"));
                     tooltip.add(class_2561.method_43470("Has 100 uses"));
                 }
@@ -69,7 +69,7 @@ public class ModItems {
                 public boolean method_7886(class_1799 stack) {
                     return true;
                 }
-                public void method_7851(class_1799 stack, @Nullable class_1937 context, List<class_2561> tooltip, class_1836 options) {
+                public void method_7851(class_1799 stack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 options) {
                     tooltip.add(class_2561.method_43470("Grants Night Vision for 10 seconds"));
                     tooltip.add(class_2561.method_43470("Has 100 uses"));
                 }
@@ -91,7 +91,7 @@ public class ModItems {
                 public boolean method_7886(class_1799 stack) {
                     return true;
                 }
-                public void method_7851(class_1799 stack, @Nullable class_1937 context, List<class_2561> tooltip, class_1836 options) {
+                public void method_7851(class_1799 stack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 options) {
                     tooltip.add(class_2561.method_43470("Grants Slow Falling for 10 seconds"));
                     tooltip.add(class_2561.method_43470("Has 100 uses"));
                 }
@@ -113,7 +113,7 @@ public class ModItems {
                 public boolean method_7886(class_1799 stack) {
                     return true;
                 }
-                public void method_7851(class_1799 stack, @Nullable class_1937 context, List<class_2561> tooltip, class_1836 options) {
+                public void method_7851(class_1799 stack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 options) {
                     tooltip.add(class_2561.method_43470("Grants Regeneration II for 10 seconds"));
                     tooltip.add(class_2561.method_43470("Has 100 uses"));
                 }
@@ -135,7 +135,7 @@ public class ModItems {
                 public boolean method_7886(class_1799 stack) {
                     return true;
                 }
-                public void method_7851(class_1799 stack, @Nullable class_1937 context, List<class_2561> tooltip, class_1836 options) {
+                public void method_7851(class_1799 stack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 options) {
                     tooltip.add(class_2561.method_43470("Grants Water Breathing for 10 seconds"));
                     tooltip.add(class_2561.method_43470("Has 100 uses"));
                 }
@@ -157,7 +157,7 @@ public class ModItems {
                 public boolean method_7886(class_1799 stack) {
                     return true;
                 }
-                public void method_7851(class_1799 stack, @Nullable class_1937 context, List<class_2561> tooltip, class_1836 options) {
+                public void method_7851(class_1799 stack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 options) {
                     tooltip.add(class_2561.method_43470("Grants Strength II for 10 seconds"));
                     tooltip.add(class_2561.method_43470("Has 100 uses"));
                 }
@@ -180,7 +180,7 @@ public class ModItems {
         public boolean method_7886(class_1799 stack) {
             return true;
         }
-    public void method_7851(class_1799 stack, @Nullable class_1937 context, List<class_2561> tooltip, class_1836 options) {
+    public void method_7851(class_1799 stack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 options) {
         tooltip.add(class_2561.method_43470("Grants Speed II for 10 seconds"));
         tooltip.add(class_2561.method_43470("Has 100 uses"));
     }
